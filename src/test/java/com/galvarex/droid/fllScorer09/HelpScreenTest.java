@@ -1,0 +1,45 @@
+package com.galvarex.droid.fllScorer09;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class HelpScreenTest extends MainHarness {
+
+	private static String text(Activity help, int id) {
+		return ((TextView) help.findViewById(id)).getText().toString();
+	}
+
+	private static int image(Activity help) {
+		return shadowOf(((ImageView) help.findViewById(R.id.helpTaskImage)).getDrawable()).getCreatedFromResId();
+	}
+
+	@Test
+	public void helpButtonShowsThatTasksHelp() {
+		tap(R.id.wallsHelpButton);
+		Intent started = nextStarted();
+		assertEquals(HelpScreen.class.getName(), started.getComponent().getClassName());
+
+		HelpScreen help = Robolectric.buildActivity(HelpScreen.class, started).setup().get();
+		assertEquals("Upright Sensor Walls", text(help, R.id.helpTaskTitle));
+		assertEquals("10", text(help, R.id.helpTaskPoints));
+		assertEquals(R.drawable.task_sensor_wall, image(help));
+		assertEquals(main.getString(R.string.taskHelpUprightSensorWalls), text(help, R.id.helpTaskDescription));
+	}
+
+	@Test
+	public void withoutAKeyTheLayoutDefaultsStay() {
+		HelpScreen help = Robolectric.buildActivity(HelpScreen.class).setup().get();
+		assertEquals("Scorer", text(help, R.id.helpTaskTitle));
+		assertEquals(R.drawable.help, image(help));
+		assertEquals("Tap the Help button of a task on the score sheet to read how it scores.",
+				text(help, R.id.helpTaskDescription));
+	}
+}
