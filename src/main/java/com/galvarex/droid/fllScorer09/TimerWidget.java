@@ -107,6 +107,8 @@ class TimerWidget {
 	}
 
 	private void stopTimer() {
+		// Time's up stops the countdown too, so the next tap starts a new one.
+		timerRunning = false;
 		pauseTimer();
 		imageView.setImageResource(R.drawable.timer_start);
 		lastTick = startTime;

@@ -1,0 +1,52 @@
+package com.galvarex.droid.fllScorer09;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+public class TimerTest extends MainHarness {
+	private ShadowMediaPlayer player;
+
+	private int buttonImage() {
+		return shadowOf(((ImageView) main.findViewById(R.id.playButton)).getDrawable()).getCreatedFromResId();
+	}
+
+	@Test
+	public void tapStartsTheCountdownAndTapAgainStopsIt() {
+		tap(R.id.playButton);
+		assertEquals(R.drawable.timer_reset, buttonImage());
+		wait(1);
+		assertEquals("2:29", text(R.id.timer));
+		wait(70);
+		assertEquals("1:19", text(R.id.timer));
+
+		tap(R.id.playButton);
+		assertEquals("2:30", text(R.id.timer));
+		assertEquals(R.drawable.timer_start, buttonImage());
+	}
+
+	@Test
+	public void timesUpToastsBeepsAndIsReadyForTheNextMatch() {
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
+				+ main.getPackageName() + "/" + R.raw.beep), new ShadowMediaPlayer.MediaInfo(400, 0));
+		ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player = shadow);
+		tap(R.id.playButton);
+		wait(150);
+
+		assertEquals("Time's up!", ShadowToast.getTextOfLatestToast());
+		assertEquals(R.raw.beep, player.getSourceResId());
+		assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+		assertEquals("2:30", text(R.id.timer));
+		assertEquals(R.drawable.timer_start, buttonImage());
+
+		tap(R.id.playButton);
+		wait(1);
+		assertEquals("2:29", text(R.id.timer));
+	}
+}
