@@ -73,9 +73,10 @@ public final class Main extends Activity {
 	protected void onDestroy() {
 		tracer.debug("onDestroy");
 
-		// The countdown is cancelled and dropped only when the activity is really finishing.
+		// The countdown is always cancelled: a recreated activity restarts it from the saved
+		// state. The timer is dropped only when the activity is really finishing.
+		timer.cancel();
 		if (isFinishing()) {
-			timer.cancel();
 			timer = null;
 		}
 
