@@ -1,6 +1,7 @@
 package com.galvarex.droid.fllScorer09;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +27,7 @@ public class HelpScreenTest extends MainHarness {
 		tap(R.id.wallsHelpButton);
 		Intent started = nextStarted();
 		assertEquals(HelpScreen.class.getName(), started.getComponent().getClassName());
+		assertNotNull(main.getPackageManager().resolveActivity(started, 0));
 
 		HelpScreen help = Robolectric.buildActivity(HelpScreen.class, started).setup().get();
 		assertEquals("Upright Sensor Walls", text(help, R.id.helpTaskTitle));
