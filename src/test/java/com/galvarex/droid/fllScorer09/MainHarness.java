@@ -33,7 +33,7 @@ public abstract class MainHarness {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	protected static void wait(int seconds) {
+	protected static void elapse(int seconds) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
 	}
 

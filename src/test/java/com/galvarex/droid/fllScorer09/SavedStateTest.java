@@ -22,7 +22,7 @@ public class SavedStateTest extends MainHarness {
 		pick(R.id.markerSpinner, "3");
 		pick(R.id.endLocationSpinner, "Sharing");
 		tap(R.id.playButton);
-		wait(10);
+		elapse(10);
 
 		controller.recreate();
 		main = controller.get();
@@ -37,7 +37,7 @@ public class SavedStateTest extends MainHarness {
 		String left = text(R.id.timer);
 		assertTrue(left, left.equals("2:20") || left.equals("2:19"));
 
-		wait(140);
+		elapse(140);
 		assertEquals(1, ShadowToast.shownToastCount());
 		assertEquals("2:30", text(R.id.timer));
 	}
@@ -45,11 +45,11 @@ public class SavedStateTest extends MainHarness {
 	@Test
 	public void pausedMainKeepsItsTimerRunning() {
 		tap(R.id.playButton);
-		wait(5);
+		elapse(5);
 		controller.pause().stop();
-		wait(20);
+		elapse(20);
 		controller.restart().resume();
-		wait(1);
+		elapse(1);
 		assertEquals("2:04", text(R.id.timer));
 	}
 

@@ -21,9 +21,9 @@ public class TimerTest extends MainHarness {
 	public void tapStartsTheCountdownAndTapAgainStopsIt() {
 		tap(R.id.playButton);
 		assertEquals(R.drawable.timer_reset, buttonImage());
-		wait(1);
+		elapse(1);
 		assertEquals("2:29", text(R.id.timer));
-		wait(70);
+		elapse(70);
 		assertEquals("1:19", text(R.id.timer));
 
 		tap(R.id.playButton);
@@ -37,7 +37,7 @@ public class TimerTest extends MainHarness {
 				+ main.getPackageName() + "/" + R.raw.beep), new ShadowMediaPlayer.MediaInfo(400, 0));
 		ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player = shadow);
 		tap(R.id.playButton);
-		wait(150);
+		elapse(150);
 
 		assertEquals("Time's up!", ShadowToast.getTextOfLatestToast());
 		assertEquals(R.raw.beep, player.getSourceResId());
@@ -46,7 +46,7 @@ public class TimerTest extends MainHarness {
 		assertEquals(R.drawable.timer_start, buttonImage());
 
 		tap(R.id.playButton);
-		wait(1);
+		elapse(1);
 		assertEquals("2:29", text(R.id.timer));
 	}
 }
