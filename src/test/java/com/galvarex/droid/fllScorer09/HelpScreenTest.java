@@ -2,25 +2,13 @@ package com.galvarex.droid.fllScorer09;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class HelpScreenTest extends MainHarness {
-
-	private static String text(Activity help, int id) {
-		return ((TextView) help.findViewById(id)).getText().toString();
-	}
-
-	private static int image(Activity help) {
-		return shadowOf(((ImageView) help.findViewById(R.id.helpTaskImage)).getDrawable()).getCreatedFromResId();
-	}
 
 	@Test
 	public void helpButtonShowsThatTasksHelp() {
@@ -32,7 +20,7 @@ public class HelpScreenTest extends MainHarness {
 		HelpScreen help = Robolectric.buildActivity(HelpScreen.class, started).setup().get();
 		assertEquals("Upright Sensor Walls", text(help, R.id.helpTaskTitle));
 		assertEquals("10", text(help, R.id.helpTaskPoints));
-		assertEquals(R.drawable.task_sensor_wall, image(help));
+		assertEquals(R.drawable.task_sensor_wall, image(help, R.id.helpTaskImage));
 		assertEquals(main.getString(R.string.taskHelpUprightSensorWalls), text(help, R.id.helpTaskDescription));
 	}
 
@@ -40,7 +28,7 @@ public class HelpScreenTest extends MainHarness {
 	public void withoutAKeyTheLayoutDefaultsStay() {
 		HelpScreen help = Robolectric.buildActivity(HelpScreen.class).setup().get();
 		assertEquals("Scorer", text(help, R.id.helpTaskTitle));
-		assertEquals(R.drawable.help, image(help));
+		assertEquals(R.drawable.help, image(help, R.id.helpTaskImage));
 		assertEquals("Tap the Help button of a task on the score sheet to read how it scores.",
 				text(help, R.id.helpTaskDescription));
 	}

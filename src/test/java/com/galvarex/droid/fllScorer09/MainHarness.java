@@ -2,9 +2,11 @@ package com.galvarex.droid.fllScorer09;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Window;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -37,8 +39,17 @@ public abstract class MainHarness {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
 	}
 
+	protected static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
 	protected String text(int id) {
-		return ((TextView) main.findViewById(id)).getText().toString();
+		return text(main, id);
+	}
+
+	/** The drawable resource an ImageView shows. */
+	protected static int image(Activity activity, int id) {
+		return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
 	}
 
 	protected void tap(int id) {

@@ -1,9 +1,6 @@
 package com.galvarex.droid.fllScorer09;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.widget.ImageView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -13,14 +10,10 @@ import org.robolectric.shadows.util.DataSource;
 public class TimerTest extends MainHarness {
 	private ShadowMediaPlayer player;
 
-	private int buttonImage() {
-		return shadowOf(((ImageView) main.findViewById(R.id.playButton)).getDrawable()).getCreatedFromResId();
-	}
-
 	@Test
 	public void tapStartsTheCountdownAndTapAgainStopsIt() {
 		tap(R.id.playButton);
-		assertEquals(R.drawable.timer_reset, buttonImage());
+		assertEquals(R.drawable.timer_reset, image(main, R.id.playButton));
 		elapse(1);
 		assertEquals("2:29", text(R.id.timer));
 		elapse(70);
@@ -28,7 +21,7 @@ public class TimerTest extends MainHarness {
 
 		tap(R.id.playButton);
 		assertEquals("2:30", text(R.id.timer));
-		assertEquals(R.drawable.timer_start, buttonImage());
+		assertEquals(R.drawable.timer_start, image(main, R.id.playButton));
 	}
 
 	@Test
@@ -43,7 +36,7 @@ public class TimerTest extends MainHarness {
 		assertEquals(R.raw.beep, player.getSourceResId());
 		assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
 		assertEquals("2:30", text(R.id.timer));
-		assertEquals(R.drawable.timer_start, buttonImage());
+		assertEquals(R.drawable.timer_start, image(main, R.id.playButton));
 
 		tap(R.id.playButton);
 		elapse(1);
