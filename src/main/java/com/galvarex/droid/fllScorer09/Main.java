@@ -73,9 +73,11 @@ public final class Main extends Activity {
 	protected void onDestroy() {
 		tracer.debug("onDestroy");
 
-		// The countdown is always cancelled: a recreated activity restarts it from the saved
-		// state. The timer is dropped only when the activity is really finishing.
+		// The countdown is always cancelled and the alarm player released: a recreated activity
+		// restarts it from the saved state. The timer is dropped only when the activity is really
+		// finishing.
 		timer.cancel();
+		timer.release();
 		if (isFinishing()) {
 			timer = null;
 		}
@@ -130,7 +132,7 @@ public final class Main extends Activity {
 			showWebPage(R.string.app_supportUrl);
 			break;
 		default:
-			ret = super.onContextItemSelected(item);
+			ret = super.onOptionsItemSelected(item);
 		}
 
 		return ret;

@@ -106,6 +106,13 @@ class TimerWidget {
 		}
 	}
 
+	public void release() {
+		if (timesUpSound != null) {
+			timesUpSound.release();
+			timesUpSound = null;
+		}
+	}
+
 	private void stopTimer() {
 		// Time's up stops the countdown too, so the next tap starts a new one.
 		timerRunning = false;
@@ -174,7 +181,7 @@ class TimerWidget {
 		timerText.setText("0:00");
 
 		try {
-			// The player is created once and reused for later alarms.
+			// The player is created once and reused for later alarms until release().
 			if (timesUpSound == null) {
 				timesUpSound = MediaPlayer.create(activity,
 						R.raw.beep);
