@@ -73,8 +73,8 @@ public final class Main extends Activity {
 	protected void onDestroy() {
 		tracer.debug("onDestroy");
 
-		// The countdown is always cancelled and the alarm player released: a recreated activity
-		// restarts it from the saved state. The timer is dropped only when the activity is really
+		// The countdown is always cancelled (a recreated activity restarts it from the saved state)
+		// and the alarm player released. The timer is dropped only when the activity is really
 		// finishing.
 		timer.cancel();
 		timer.release();
