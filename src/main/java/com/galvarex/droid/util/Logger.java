@@ -40,47 +40,47 @@ public final class Logger {
     }
 
     public void debug(String message){
-        if (masterTraceOn && Log.isLoggable("DEBUG", 3))
+        if (masterTraceOn && Log.isLoggable("DEBUG", Log.DEBUG))
         Log.d(traceKey, message);
     }
 
     public void debug(String message, Throwable t){
-        if (masterTraceOn && Log.isLoggable("DEBUG", 3))
+        if (masterTraceOn && Log.isLoggable("DEBUG", Log.DEBUG))
         Log.d(traceKey, message, t);
     }
 
     public void info(String message){
-        if (masterTraceOn && Log.isLoggable("INFO", 4))
+        if (masterTraceOn && Log.isLoggable("INFO", Log.INFO))
         Log.i(traceKey, message);
     }
 
     public void info(String message, Throwable t){
-        if (masterTraceOn && Log.isLoggable("INFO", 4))
+        if (masterTraceOn && Log.isLoggable("INFO", Log.INFO))
         Log.i(traceKey, message, t);
     }
 
     public void warn(String message){
-        if (masterTraceOn && Log.isLoggable("WARN", 5))
+        if (masterTraceOn && Log.isLoggable("WARN", Log.WARN))
         Log.w(traceKey, message);
     }
 
     public void warn(Throwable t){
-        if (masterTraceOn && Log.isLoggable("WARN", 5))
+        if (masterTraceOn && Log.isLoggable("WARN", Log.WARN))
         Log.w(traceKey, t);
     }
 
     public void warn(String message, Throwable t){
-        if (masterTraceOn && Log.isLoggable("WARN", 5))
+        if (masterTraceOn && Log.isLoggable("WARN", Log.WARN))
         Log.w(traceKey, message, t);
     }
 
     public void error(String message){
-        if (masterTraceOn && Log.isLoggable("ERROR", 6))
+        if (masterTraceOn && Log.isLoggable("ERROR", Log.ERROR))
         Log.e(traceKey, message);
     }
 
     public void error(String message, Throwable t){
-        if (masterTraceOn && Log.isLoggable("ERROR", 6))
+        if (masterTraceOn && Log.isLoggable("ERROR", Log.ERROR))
         Log.e(traceKey, message, t);
     }
 
