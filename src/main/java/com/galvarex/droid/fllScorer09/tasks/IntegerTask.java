@@ -49,7 +49,7 @@ public class IntegerTask extends Task {
 		super.addHandler(in);
 		Spinner spinner = (Spinner) findViewById(taskDefinition().controlId());		
 		spinner.setOnItemSelectedListener(new OnItemSelectedAdapter() {				
-			public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {					
+			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {					
 				updateScore();
 			}
 		});
