@@ -54,8 +54,6 @@ public class ResultsEmailer {
 	private String date() {
 		// Formats in the device's default locale and time zone.
 		SimpleDateFormat s = new SimpleDateFormat("EEE MMM d 'at' HH:mm");
-		Date d = new Date();
-		String format = s.format(d);
-		return format;
+		return s.format(new Date());
 	}
 }

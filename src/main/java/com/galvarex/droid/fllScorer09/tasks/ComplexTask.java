@@ -16,8 +16,7 @@ public class ComplexTask extends IntegerTask {
 
 		// The walls score depends on the marker count, so a marker change also re-scores walls.
 		if (key.equalsIgnoreCase(TaskName.markers.name())) {
-			TaskName toUpdate = TaskName.walls;
-			updateOtherScore(toUpdate.name());
+			updateOtherScore(TaskName.walls.name());
 		}	
 	}
 

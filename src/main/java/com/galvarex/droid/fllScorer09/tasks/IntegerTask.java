@@ -79,9 +79,8 @@ public class IntegerTask extends Task {
 				// Adapter items must be Strings, or this cast fails.
 				String text = (String) adapter.getItem(i);
 				if (text != null) {
-					boolean isEqual = text.equalsIgnoreCase(setTo);
 					// The first matching item wins.
-					if (isEqual) {
+					if (text.equalsIgnoreCase(setTo)) {
 						spinner.setSelection(i);
 						break;
 					}
